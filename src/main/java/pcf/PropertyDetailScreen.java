@@ -1,0 +1,47 @@
+package pcf;
+
+import com.guidewire.pl.web.codegen.ScopeBase;
+import com.guidewire.pl.web.codegen.SectionBase;
+import com.guidewire.pl.web.config.PCFElement;
+import com.guidewire.pl.web.config.SectionWidget;
+
+import entity.RuntimeProperty;
+
+import gw.internal.gosu.ir.transform.AbstractElementTransformer;
+import gw.internal.gosu.runtime.GosuRuntimeMethods;
+import gw.lang.reflect.IType;
+
+@SuppressWarnings("unused")
+public class PropertyDetailScreen extends com.guidewire.pl.web.codegen.SectionBase
+    implements gw.lang.reflect.gs.IGosuClassObject {
+  static { manifold.internal.runtime.Bootstrap.init(); }
+  
+  public void onEnter( final RuntimeProperty rtProperty, final boolean createNew ) {
+    try {
+      SectionWidget widget = (SectionWidget)(Object)(PCFElement)GosuRuntimeMethods.invokeMethod( SectionBase.class, "__widgetOf", new Class[] { ScopeBase.class, Class.class, Class.class }, null, new Object[] { this, PropertyDetailScreen.class, (Class)AbstractElementTransformer.getDeclaredField( SectionBase.class, "SECTION_WIDGET_CLASS" ).get( null ) } );
+      Comparable[] variables = new Comparable[2];
+      ((Object[]) variables)[0] = rtProperty;
+      variables[1] = createNew;
+      widget.setVariables( false, variables );
+    }
+    catch(Throwable t) { throw rethrowUnchecked(t); }
+  }
+  
+  public void refreshVariables( final RuntimeProperty rtProperty, final boolean createNew ) {
+    try {
+      SectionWidget widget = (SectionWidget)(Object)(PCFElement)GosuRuntimeMethods.invokeMethod( SectionBase.class, "__widgetOf", new Class[] { ScopeBase.class, Class.class, Class.class }, null, new Object[] { this, PropertyDetailScreen.class, (Class)AbstractElementTransformer.getDeclaredField( SectionBase.class, "SECTION_WIDGET_CLASS" ).get( null ) } );
+      Comparable[] variables = new Comparable[2];
+      ((Object[]) variables)[0] = rtProperty;
+      variables[1] = createNew;
+      widget.setVariables( true, variables );
+    }
+    catch(Throwable t) { throw rethrowUnchecked(t); }
+  }
+  
+  public IType getIntrinsicType() {return GosuRuntimeMethods.getType(this);}
+  
+  // Rethrows any throwable without declaring it
+  private static <T extends Throwable> RuntimeException rethrowUnchecked( final Throwable t ) throws T {
+    throw (T) t;
+  }
+}
