@@ -16,23 +16,23 @@ public class PropertyDetailScreen extends com.guidewire.pl.web.codegen.SectionBa
     implements gw.lang.reflect.gs.IGosuClassObject {
   static { manifold.internal.runtime.Bootstrap.init(); }
   
-  public void onEnter( final RuntimeProperty rtProperty, final boolean createNew ) {
+  public void onEnter( final RuntimeProperty runtimeProperty, final boolean isNew ) {
     try {
       SectionWidget widget = (SectionWidget)(Object)(PCFElement)GosuRuntimeMethods.invokeMethod( SectionBase.class, "__widgetOf", new Class[] { ScopeBase.class, Class.class, Class.class }, null, new Object[] { this, PropertyDetailScreen.class, (Class)AbstractElementTransformer.getDeclaredField( SectionBase.class, "SECTION_WIDGET_CLASS" ).get( null ) } );
       Comparable[] variables = new Comparable[2];
-      ((Object[]) variables)[0] = rtProperty;
-      variables[1] = createNew;
+      ((Object[]) variables)[0] = runtimeProperty;
+      variables[1] = isNew;
       widget.setVariables( false, variables );
     }
     catch(Throwable t) { throw rethrowUnchecked(t); }
   }
   
-  public void refreshVariables( final RuntimeProperty rtProperty, final boolean createNew ) {
+  public void refreshVariables( final RuntimeProperty runtimeProperty, final boolean isNew ) {
     try {
       SectionWidget widget = (SectionWidget)(Object)(PCFElement)GosuRuntimeMethods.invokeMethod( SectionBase.class, "__widgetOf", new Class[] { ScopeBase.class, Class.class, Class.class }, null, new Object[] { this, PropertyDetailScreen.class, (Class)AbstractElementTransformer.getDeclaredField( SectionBase.class, "SECTION_WIDGET_CLASS" ).get( null ) } );
       Comparable[] variables = new Comparable[2];
-      ((Object[]) variables)[0] = rtProperty;
-      variables[1] = createNew;
+      ((Object[]) variables)[0] = runtimeProperty;
+      variables[1] = isNew;
       widget.setVariables( true, variables );
     }
     catch(Throwable t) { throw rethrowUnchecked(t); }

@@ -1,0 +1,10 @@
+// Stand-in for the Gosu runtime: the coercer handed to TypeAsTransformer.
+package gw.lang.parser.coercers;
+
+public class RuntimeCoercer {
+  private static final RuntimeCoercer INSTANCE = new RuntimeCoercer();
+
+  public static RuntimeCoercer instance() {
+    return INSTANCE;
+  }
+}
