@@ -2,7 +2,6 @@ package pcf;
 
 import com.guidewire.pl.web.codegen.ScopeBase;
 import com.guidewire.pl.web.codegen.SectionBase;
-import com.guidewire.pl.web.config.PCFElement;
 import com.guidewire.pl.web.config.SectionWidget;
 
 import gw.api.properties.PropertyExportOptions;
@@ -37,7 +36,7 @@ public class ExportPropertiesScreen extends SectionBase implements IGosuClassObj
   // SectionBase.__widgetOf is not accessible directly, so it is invoked reflectively
   private SectionWidget widget() throws Exception {
     Class widgetClass = (Class) AbstractElementTransformer.getDeclaredField(SectionBase.class, "SECTION_WIDGET_CLASS").get(null);
-    return (SectionWidget) (PCFElement) GosuRuntimeMethods.invokeMethod(SectionBase.class, "__widgetOf",
+    return (SectionWidget) GosuRuntimeMethods.invokeMethod(SectionBase.class, "__widgetOf",
         new Class[]{ScopeBase.class, Class.class, Class.class}, null,
         new Object[]{this, ExportPropertiesScreen.class, widgetClass});
   }

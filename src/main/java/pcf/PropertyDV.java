@@ -2,7 +2,6 @@ package pcf;
 
 import com.guidewire.pl.web.codegen.ScopeBase;
 import com.guidewire.pl.web.codegen.SectionBase;
-import com.guidewire.pl.web.config.PCFElement;
 import com.guidewire.pl.web.config.SectionWidget;
 
 import entity.RuntimeProperty;
@@ -37,7 +36,7 @@ public class PropertyDV extends SectionBase implements IGosuClassObject {
   
   private static Comparable[] variables(RuntimeProperty runtimeProperty, boolean isNew) {
     Comparable[] variables = new Comparable[2];
-    ((Object[]) variables)[0] = runtimeProperty;
+    variables[0] = runtimeProperty;
     variables[1] = isNew;
     return variables;
   }
@@ -45,7 +44,7 @@ public class PropertyDV extends SectionBase implements IGosuClassObject {
   // SectionBase.__widgetOf is not accessible directly, so it is invoked reflectively
   private SectionWidget widget() throws Exception {
     Class widgetClass = (Class) AbstractElementTransformer.getDeclaredField(SectionBase.class, "SECTION_WIDGET_CLASS").get(null);
-    return (SectionWidget) (PCFElement) GosuRuntimeMethods.invokeMethod(SectionBase.class, "__widgetOf",
+    return (SectionWidget) GosuRuntimeMethods.invokeMethod(SectionBase.class, "__widgetOf",
         new Class[]{ScopeBase.class, Class.class, Class.class}, null,
         new Object[]{this, PropertyDV.class, widgetClass});
   }

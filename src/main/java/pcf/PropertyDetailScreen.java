@@ -2,7 +2,6 @@ package pcf;
 
 import com.guidewire.pl.web.codegen.ScopeBase;
 import com.guidewire.pl.web.codegen.SectionBase;
-import com.guidewire.pl.web.config.PCFElement;
 import com.guidewire.pl.web.config.SectionWidget;
 
 import entity.RuntimeProperty;
@@ -18,9 +17,9 @@ public class PropertyDetailScreen extends com.guidewire.pl.web.codegen.SectionBa
   
   public void onEnter( final RuntimeProperty runtimeProperty, final boolean isNew ) {
     try {
-      SectionWidget widget = (SectionWidget)(Object)(PCFElement)GosuRuntimeMethods.invokeMethod( SectionBase.class, "__widgetOf", new Class[] { ScopeBase.class, Class.class, Class.class }, null, new Object[] { this, PropertyDetailScreen.class, (Class)AbstractElementTransformer.getDeclaredField( SectionBase.class, "SECTION_WIDGET_CLASS" ).get( null ) } );
+      SectionWidget widget = (SectionWidget)GosuRuntimeMethods.invokeMethod( SectionBase.class, "__widgetOf", new Class[] { ScopeBase.class, Class.class, Class.class }, null, new Object[] { this, PropertyDetailScreen.class, (Class)AbstractElementTransformer.getDeclaredField( SectionBase.class, "SECTION_WIDGET_CLASS" ).get( null ) } );
       Comparable[] variables = new Comparable[2];
-      ((Object[]) variables)[0] = runtimeProperty;
+      variables[0] = runtimeProperty;
       variables[1] = isNew;
       widget.setVariables( false, variables );
     }
@@ -29,9 +28,9 @@ public class PropertyDetailScreen extends com.guidewire.pl.web.codegen.SectionBa
   
   public void refreshVariables( final RuntimeProperty runtimeProperty, final boolean isNew ) {
     try {
-      SectionWidget widget = (SectionWidget)(Object)(PCFElement)GosuRuntimeMethods.invokeMethod( SectionBase.class, "__widgetOf", new Class[] { ScopeBase.class, Class.class, Class.class }, null, new Object[] { this, PropertyDetailScreen.class, (Class)AbstractElementTransformer.getDeclaredField( SectionBase.class, "SECTION_WIDGET_CLASS" ).get( null ) } );
+      SectionWidget widget = (SectionWidget)GosuRuntimeMethods.invokeMethod( SectionBase.class, "__widgetOf", new Class[] { ScopeBase.class, Class.class, Class.class }, null, new Object[] { this, PropertyDetailScreen.class, (Class)AbstractElementTransformer.getDeclaredField( SectionBase.class, "SECTION_WIDGET_CLASS" ).get( null ) } );
       Comparable[] variables = new Comparable[2];
-      ((Object[]) variables)[0] = runtimeProperty;
+      variables[0] = runtimeProperty;
       variables[1] = isNew;
       widget.setVariables( true, variables );
     }

@@ -48,7 +48,7 @@ public class ExportPropertiesExpressions implements gw.lang.reflect.gs.IGosuClas
     
     @Override
     public pcf.ExportProperties getCurrentLocation() {
-      final pcf.api.Location __element = (this == null ? (pcf.api.Location) null : super.getCurrentLocation());
+      final pcf.api.Location __element = super.getCurrentLocation();
       return (pcf.ExportProperties) (__element instanceof pcf.ExportProperties || __element == null ? __element : gw.internal.gosu.ir.transform.expression.TypeAsTransformer.coerceValue( __element, gw.lang.reflect.TypeSystem.getByFullName( "pcf.ExportProperties", "_default_" ), gw.lang.parser.coercers.RuntimeCoercer.instance()));
     }
     

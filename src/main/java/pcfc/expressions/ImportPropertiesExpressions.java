@@ -48,7 +48,7 @@ public class ImportPropertiesExpressions implements gw.lang.reflect.gs.IGosuClas
     
     @Override
     public pcf.ImportProperties getCurrentLocation() {
-      final pcf.api.Location __element = (this == null ? (pcf.api.Location) null : super.getCurrentLocation());
+      final pcf.api.Location __element = super.getCurrentLocation();
       return (pcf.ImportProperties) (__element instanceof pcf.ImportProperties || __element == null ? __element : gw.internal.gosu.ir.transform.expression.TypeAsTransformer.coerceValue( __element, gw.lang.reflect.TypeSystem.getByFullName( "pcf.ImportProperties", "_default_" ), gw.lang.parser.coercers.RuntimeCoercer.instance()));
     }
     

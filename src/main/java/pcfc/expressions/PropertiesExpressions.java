@@ -165,7 +165,7 @@ public class PropertiesExpressions implements IGosuClassObject {
   }
 
   public IFilter[] filters_17() {
-    return  (IFilter[]) (Object) new TypeKeyFilterSet(TypeSystem.getByFullName("entity.RuntimeProperty", "_default_").getTypeInfo().getProperty("PropertyGroup")).getFilterOptions();
+    return new TypeKeyFilterSet(TypeSystem.getByFullName("entity.RuntimeProperty", "_default_").getTypeInfo().getProperty("PropertyGroup")).getFilterOptions();
   }
 
   public Object label_18() {

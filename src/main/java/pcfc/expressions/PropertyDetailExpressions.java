@@ -81,12 +81,12 @@ public class PropertyDetailExpressions implements IGosuClassObject
     
     public void def_onEnter_0(final PropertyDetailScreen def)
     {
-      def.onEnter((RuntimeProperty) getruntimeProperty(), false);
+      def.onEnter(getruntimeProperty(), false);
     }
     
     public void def_refreshVariables_1(final PropertyDetailScreen def)
     {
-      def.refreshVariables((RuntimeProperty) getruntimeProperty(), false);
+      def.refreshVariables(getruntimeProperty(), false);
     }
     
     @Override

@@ -51,7 +51,7 @@ public class PropertyDetailScreenExpressions implements IGosuClassObject
     
     public void action_2()
     {
-      deleteRuntimeProperty((RuntimeProperty) getruntimeProperty());
+      deleteRuntimeProperty(getruntimeProperty());
       Properties.go();
     }
     
@@ -69,12 +69,12 @@ public class PropertyDetailScreenExpressions implements IGosuClassObject
     
     public void def_onEnter_4(final PropertyDV def)
     {
-      def.onEnter((RuntimeProperty) getruntimeProperty(), isisNew());
+      def.onEnter(getruntimeProperty(), isisNew());
     }
     
     public void def_refreshVariables_5(final PropertyDV def)
     {
-      def.refreshVariables((RuntimeProperty) getruntimeProperty(), isisNew());
+      def.refreshVariables(getruntimeProperty(), isisNew());
     }
     
     public Object label_0()
@@ -115,7 +115,7 @@ public class PropertyDetailScreenExpressions implements IGosuClassObject
     
     public void deleteRuntimeProperty(RuntimeProperty prop) {
       Bundle bundle = Transaction.getCurrent();
-      prop = (RuntimeProperty) bundle.add(prop);
+      prop = bundle.add(prop);
       prop.remove();
       bundle.commit();
     }

@@ -3,7 +3,7 @@ package com.guidewire.pl.web.config;
 
 import com.guidewire.pl.web.codegen.ScopeBase;
 
-public class SectionWidget extends PCFElement {
+public class SectionWidget {
   private final ScopeBase section;
 
   public SectionWidget(ScopeBase section) {
