@@ -35,10 +35,7 @@ public class PropertyDV extends SectionBase implements IGosuClassObject {
   }
   
   private static Comparable[] variables(RuntimeProperty runtimeProperty, boolean isNew) {
-    Comparable[] variables = new Comparable[2];
-    variables[0] = runtimeProperty;
-    variables[1] = isNew;
-    return variables;
+    return new Comparable[]{runtimeProperty, isNew};
   }
   
   // SectionBase.__widgetOf is not accessible directly, so it is invoked reflectively

@@ -18,10 +18,7 @@ public class PropertyDetailScreen extends com.guidewire.pl.web.codegen.SectionBa
   public void onEnter( final RuntimeProperty runtimeProperty, final boolean isNew ) {
     try {
       SectionWidget widget = (SectionWidget)GosuRuntimeMethods.invokeMethod( SectionBase.class, "__widgetOf", new Class[] { ScopeBase.class, Class.class, Class.class }, null, new Object[] { this, PropertyDetailScreen.class, (Class)AbstractElementTransformer.getDeclaredField( SectionBase.class, "SECTION_WIDGET_CLASS" ).get( null ) } );
-      Comparable[] variables = new Comparable[2];
-      variables[0] = runtimeProperty;
-      variables[1] = isNew;
-      widget.setVariables( false, variables );
+      widget.setVariables( false, new Comparable[] { runtimeProperty, isNew } );
     }
     catch(Throwable t) { throw rethrowUnchecked(t); }
   }
@@ -29,10 +26,7 @@ public class PropertyDetailScreen extends com.guidewire.pl.web.codegen.SectionBa
   public void refreshVariables( final RuntimeProperty runtimeProperty, final boolean isNew ) {
     try {
       SectionWidget widget = (SectionWidget)GosuRuntimeMethods.invokeMethod( SectionBase.class, "__widgetOf", new Class[] { ScopeBase.class, Class.class, Class.class }, null, new Object[] { this, PropertyDetailScreen.class, (Class)AbstractElementTransformer.getDeclaredField( SectionBase.class, "SECTION_WIDGET_CLASS" ).get( null ) } );
-      Comparable[] variables = new Comparable[2];
-      variables[0] = runtimeProperty;
-      variables[1] = isNew;
-      widget.setVariables( true, variables );
+      widget.setVariables( true, new Comparable[] { runtimeProperty, isNew } );
     }
     catch(Throwable t) { throw rethrowUnchecked(t); }
   }

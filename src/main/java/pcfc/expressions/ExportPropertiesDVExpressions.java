@@ -64,28 +64,23 @@ public class ExportPropertiesDVExpressions implements gw.lang.reflect.gs.IGosuCl
       }
         public typekey.RuntimePropertyGroup value_1() {
         final gw.api.properties.PropertyExportOptions root = getexportOptions();
-        final typekey.RuntimePropertyGroup propertyVal = ((root == null ? (typekey.RuntimePropertyGroup) null : root.getGroup()));
-        return propertyVal;
+        return root == null ? null : root.getGroup();
       }
         public Boolean value_14() {
         final gw.api.properties.PropertyExportOptions root = getexportOptions();
-        final Boolean propertyVal = ((root == null ? false : root.isExportCurrentEnvironment()));
-        return propertyVal;
+        return root == null ? false : root.isExportCurrentEnvironment();
       }
         public Boolean value_20() {
         final gw.api.properties.PropertyExportOptions root = getexportOptions();
-        final Boolean propertyVal = ((root == null ? false : root.isExportTargetEnvironment()));
-        return propertyVal;
+        return root == null ? false : root.isExportTargetEnvironment();
       }
         public String value_27() {
         final gw.api.properties.PropertyExportOptions root = getexportOptions();
-        final String propertyVal = ((root == null ? (String) null : root.getTargetEnvironmentName()));
-        return propertyVal;
+        return root == null ? null : root.getTargetEnvironmentName();
       }
         public Boolean value_8() {
         final gw.api.properties.PropertyExportOptions root = getexportOptions();
-        final Boolean propertyVal = ((root == null ? false : root.isExportDefault()));
-        return propertyVal;
+        return root == null ? false : root.isExportDefault();
       }
     
     public gw.api.properties.PropertyExportOptions getexportOptions() {

@@ -37,13 +37,11 @@ public class ImportPropertiesDVExpressions implements gw.lang.reflect.gs.IGosuCl
       }
         public gw.api.web.WebFile value_1() {
         final gw.api.properties.PropertyImportData root = getimportData();
-        final gw.api.web.WebFile propertyVal = ((root == null ? (gw.api.web.WebFile) null : root.getFile()));
-        return propertyVal;
+        return root == null ? null : root.getFile();
       }
         public Boolean value_6() {
         final gw.api.properties.PropertyImportData root = getimportData();
-        final Boolean propertyVal = ((root == null ? false : root.isUpdateExisting()));
-        return propertyVal;
+        return root == null ? false : root.isUpdateExisting();
       }
     
     public gw.api.properties.PropertyImportData getimportData() {

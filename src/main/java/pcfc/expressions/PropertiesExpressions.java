@@ -235,13 +235,11 @@ public class PropertiesExpressions implements IGosuClassObject {
 
   public void deleteRuntimeProperties( RuntimeProperty[] props ) {
             Bundle bundle = Transaction.getCurrent();
-            RuntimeProperty runtimeProperty = null;
             if (props != null) {
                 for (RuntimeProperty prop : props) {
-                    runtimeProperty = prop;
                     // bring the property into the current bundle before removing it
-                    runtimeProperty = (RuntimeProperty) bundle.add(runtimeProperty);
-                    runtimeProperty.remove();
+                    prop = bundle.add(prop);
+                    prop.remove();
                 }
             }
             bundle.commit();

@@ -51,32 +51,27 @@ public class PropertyDetailExpressions implements IGosuClassObject
     
     public static int __constructorIndex(final RuntimeProperty runtimeProperty)
     {
-      int result = 0;
-      return result;
+      return 0;
     }
     
     public static Boolean canVisit_3(final RuntimeProperty runtimeProperty)
     {
-      Boolean result = perm.System.isviewproperties();
-      return result;
+      return perm.System.isviewproperties();
     }
     
     public static Destination parent_4(final RuntimeProperty runtimeProperty)
     {
-      Destination result = Properties.createDestination();
-      return result;
+      return Properties.createDestination();
     }
     
     public static Object title_5(final RuntimeProperty runtimeProperty)
     {
-      Object result = DisplayKey.get("RuntimeProperties.Property.Detail");
-      return result;
+      return DisplayKey.get("RuntimeProperties.Property.Detail");
     }
     
     public Boolean canEdit_2()
     {
-      Boolean result = perm.System.iseditproperties();
-      return result;
+      return perm.System.iseditproperties();
     }
     
     public void def_onEnter_0(final PropertyDetailScreen def)

@@ -57,14 +57,12 @@ public class PropertyDetailScreenExpressions implements IGosuClassObject
     
     public Boolean available_1()
     {
-      Boolean result = perm.System.isdeleteproperties();
-      return result;
+      return perm.System.isdeleteproperties();
     }
     
     public String confirmMessage_3()
     {
-      String result = DisplayKey.get("RuntimeProperties.Property.Delete.Confirmation");
-      return result;
+      return DisplayKey.get("RuntimeProperties.Property.Delete.Confirmation");
     }
     
     public void def_onEnter_4(final PropertyDV def)
@@ -79,8 +77,7 @@ public class PropertyDetailScreenExpressions implements IGosuClassObject
     
     public Object label_0()
     {
-      Object result = LocationUtil.hasOwnBundle(getCurrentLocation()) ? DisplayKey.get("Button.Update") : DisplayKey.get("Button.OK");
-      return result;
+      return LocationUtil.hasOwnBundle(getCurrentLocation()) ? DisplayKey.get("Button.Update") : DisplayKey.get("Button.OK");
     }
     
     public boolean isisNew()
