@@ -39,11 +39,11 @@ public class PropertyDVExpressions implements IGosuClassObject {
         ? CommonServices.getCoercionManager().makeStringFrom(value) : (String) value);
   }
 
-  public void defaultSetter_3(Object Value) {
-    getruntimeProperty().setPropertyGroup((!(Value instanceof RuntimePropertyGroup) && Value != null)
-        ? (RuntimePropertyGroup) TypeAsTransformer.coerceValue(Value,
+  public void defaultSetter_3(Object propertyGroup) {
+    getruntimeProperty().setPropertyGroup((!(propertyGroup instanceof RuntimePropertyGroup) && propertyGroup != null)
+        ? (RuntimePropertyGroup) TypeAsTransformer.coerceValue(propertyGroup,
             TypeSystem.getByFullName("typekey.RuntimePropertyGroup", "_default_"), RuntimeCoercer.instance())
-        : (RuntimePropertyGroup) Value);
+        : (RuntimePropertyGroup) propertyGroup);
   }
 
   public void defaultSetter_9(Object name) {

@@ -83,12 +83,12 @@ public class PropertyDetailScreenExpressions implements IGosuClassObject
     public boolean isisNew()
     {
       Object requireValue = getRequireValue("isNew", 0);
-      Boolean b = !(requireValue instanceof Boolean) && requireValue != null
+      Boolean isNew = !(requireValue instanceof Boolean) && requireValue != null
           ? (Boolean) TypeAsTransformer.coerceValue(requireValue, TypeSystem.get(Boolean.class),
               RuntimeCoercer.instance())
           : (Boolean) requireValue;
       // A missing value counts as false
-      return b == null ? false : b.booleanValue();
+      return isNew == null ? false : isNew.booleanValue();
     }
     
     public void setisNew(boolean value)
