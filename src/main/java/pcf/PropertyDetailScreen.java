@@ -11,7 +11,7 @@ import gw.internal.gosu.runtime.GosuRuntimeMethods;
 import gw.lang.reflect.IType;
 
 @SuppressWarnings("unused")
-public class PropertyDetailScreen extends com.guidewire.pl.web.codegen.SectionBase
+public class PropertyDetailScreen extends SectionBase
     implements gw.lang.reflect.gs.IGosuClassObject {
   static { manifold.internal.runtime.Bootstrap.init(); }
   

@@ -19,7 +19,7 @@ public class ExportPropertiesExpressions implements gw.lang.reflect.gs.IGosuClas
         return 0;
       }
       public static Boolean canVisit_6() {
- return (perm.System.isexportproperties());
+ return perm.System.isexportproperties();
       }
       public static pcf.api.Destination parent_7() {
  return pcf.Properties.createDestination();

@@ -19,7 +19,7 @@ public class ImportPropertiesExpressions implements gw.lang.reflect.gs.IGosuClas
         return 0;
       }
       public static Boolean canVisit_6() {
- return (perm.System.isimportproperties());
+ return perm.System.isimportproperties();
       }
       public static pcf.api.Destination parent_7() {
  return pcf.Properties.createDestination();
